@@ -1,0 +1,13 @@
+package app.model;
+
+/**
+ * Plain holder for one listed app; any field may stay null.
+ */
+public class AppInfo {
+    public String title;
+    public String imageUrl;
+    public Boolean badge;
+
+    public AppInfo() {
+    }
+}

@@ -1,0 +1,67 @@
+package com.garradex.rdsharma.ui;
+
+import android.graphics.PixelFormat;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import b.a.a.o;
+
+import butterknife.ButterKnife;
+
+import com.garradex.rdsharma.R;
+
+import app.ui.SplashThread;
+import d.b.a.e_2;
+import d.f.a.c_2;
+import d.f.a.d_2;
+
+public class SplashScreen extends o {
+
+    public TextView appName;
+    public ImageView logo;
+
+    public Thread splashThread;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_splash_screen);
+        // Binding must come after setContentView so logo and appName exist before they are used
+        // below.
+        ButterKnife.bind(this);
+
+        d.b.a.o requests = (d_2) e_2.c(this).a(this);
+        Integer logoRes = R.drawable.logo;
+        ((c_2) requests.c().a(logoRes)).a(logo);
+
+        final Animation myFadeInAnimation = AnimationUtils.loadAnimation
+                (this, R.anim.translation);
+        // One animation instance is rewound and run on both views, so the logo and the name move
+        // together.
+        myFadeInAnimation.reset();
+        logo.clearAnimation();
+        logo.startAnimation(myFadeInAnimation);
+        appName.clearAnimation();
+        appName.startAnimation(myFadeInAnimation);
+
+
+        // The thread gets this activity and is kept in a field.
+        splashThread = new SplashThread(this);
+        splashThread.start();
+    }
+
+    @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+
+        Window window = getWindow();
+        window.setFormat(PixelFormat.RGBA_8888);
+        // Runs once the window is attached and hides the status bar for the splash.
+        window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN);
+    }
+}
