@@ -50,8 +50,8 @@ public class AppAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         // shows now.
         if (holder instanceof AppViewHolder) {
             g.a(context)
-                    .a(items.get(position).imageUrl)
-                    .a(((AppViewHolder) holder).logoView);
+                    .load(items.get(position).imageUrl)
+                    .into(((AppViewHolder) holder).logoView);
 
             // a missing badge field leaves the value null
             if (Boolean.TRUE.equals(items.get(position).badge)) {

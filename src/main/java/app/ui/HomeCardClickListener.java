@@ -27,11 +27,11 @@ public class HomeCardClickListener implements View.OnClickListener{
                 homeFragment.interstitialAd.a.c();
                 homeFragment.interstitialAd.a(new ChapterOpenListener(homeFragment,newPosition));
             }else{
-                Intent intent = new Intent(homeFragment.e(), PDFViewActivity.class);
+                Intent intent = new Intent(homeFragment.getActivity(), PDFViewActivity.class);
                 // Chapter numbers are one-based, so position 0 gives "ch1". The key keeps its
                 // trailing space, and PDFViewActivity must read the same key.
                 intent.putExtra("Chapter ", "ch" + (newPosition+1));
-                homeFragment.a(intent);
+                homeFragment.startActivity(intent);
             }
 
         }

@@ -22,10 +22,10 @@ public class ChapterOpenListener extends b_2 {
 
     @Override
     public void a() {
-        Intent intent = new Intent(fragment.e(), PDFViewActivity.class);
+        Intent intent = new Intent(fragment.getActivity(), PDFViewActivity.class);
         // Uses the same one-based "ch" value and trailing-space key as HomeCardClickListener.
         intent.putExtra("Chapter ","ch"+ (chapterIndex+1));
-        fragment.a(intent);
+        fragment.startActivity(intent);
 
     }
 
@@ -44,9 +44,9 @@ public class ChapterOpenListener extends b_2 {
      */
     @Override
     public void a(int code) {
-        Intent intent = new Intent(fragment.e(), PDFViewActivity.class);
+        Intent intent = new Intent(fragment.getActivity(), PDFViewActivity.class);
         intent.putExtra("Chapter ","ch"+ (chapterIndex+1));
-        fragment.a(intent);
+        fragment.startActivity(intent);
     }
 
     @Override

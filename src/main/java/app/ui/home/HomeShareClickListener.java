@@ -22,7 +22,7 @@ public class HomeShareClickListener implements View.OnClickListener{
         int shareCount = g.c();
         shareCount++;
         g.b().edit().putInt("share",shareCount).apply();
-        AppUtils.shareApp(fragment.e(), "RD Sharma Class 12 Solutions","RD Sharma Class 12 Solutions . Get The App For Free ");
+        AppUtils.shareApp(fragment.getActivity(), "RD Sharma Class 12 Solutions","RD Sharma Class 12 Solutions . Get The App For Free ");
 
     }
 }

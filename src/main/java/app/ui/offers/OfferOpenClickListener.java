@@ -24,7 +24,7 @@ public class OfferOpenClickListener implements View.OnClickListener {
             if (offer.link == null || offer.link.equals("")) {
                 return;
             }
-            AppUtils.openUrl(((OffersFragment) adapter.listener).e(), offer.link);
+            AppUtils.openUrl(((OffersFragment) adapter.listener).getActivity(), offer.link);
         }
     }
 

@@ -10,12 +10,12 @@ import android.net.Uri;
 import android.os.Build;
 import android.util.Log;
 
-import b.h.a.g;
+import androidx.core.app.NotificationCompat;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.garradex.rdsharma.ui.mainActivity.MainActivity;
 
-import d.e.d.j.b_2;
+import com.google.firebase.messaging.RemoteMessage;
 
 /**
  * MyFirebaseMessagingService listens for messages from the firebase server and displays
@@ -33,8 +33,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
     // method called when actual notification arrives
     @Override
-    public void onMessageReceived(b_2 remoteMessage) {
-        Log.d("MyFirebaseMsgService", "From: " + remoteMessage.a.getString("from"));
+    public void onMessageReceived(RemoteMessage remoteMessage) {
+        Log.d("MyFirebaseMsgService", "From: " + remoteMessage.getFrom());
 
         // Defaults are reset per message, so a message without notification data still shows this
         // body under the app name.
@@ -43,12 +43,12 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         mainIntent = new Intent(this, MainActivity.class);
 
         // verify for collecting notification data
-        if (remoteMessage.b() != null) {
-            Log.d("MyFirebaseMsgService", "Message Notification Body: " + remoteMessage.b().b);
-            notificationBody = remoteMessage.b().b;
+        if (remoteMessage.getNotification() != null) {
+            Log.d("MyFirebaseMsgService", "Message Notification Body: " + remoteMessage.getNotification().getBody());
+            notificationBody = remoteMessage.getNotification().getBody();
             // A null title keeps the app name, but the body is taken as is.
-            if (remoteMessage.b().a != null)
-                notificationTitle = remoteMessage.b().a;
+            if (remoteMessage.getNotification().getTitle() != null)
+                notificationTitle = remoteMessage.getNotification().getTitle();
         }
 
         // passing notification data to notification builder to display on notification tray
@@ -67,13 +67,13 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
         String channelId = getString(R.string.default_notification_channel_id);
         Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-        g notificationBuilder = new g(this, channelId);
-        notificationBuilder.N.icon = R.mipmap.ic_launcher;
-        notificationBuilder.c(messageTitle);
-        notificationBuilder.b(messageBody);
-        notificationBuilder.a(true);
-        notificationBuilder.a(defaultSoundUri);
-        notificationBuilder.f = pendingIntent;
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, channelId);
+        notificationBuilder.setSmallIcon(R.mipmap.ic_launcher);
+        notificationBuilder.setContentTitle(messageTitle);
+        notificationBuilder.setContentText(messageBody);
+        notificationBuilder.setAutoCancel(true);
+        notificationBuilder.setSound(defaultSoundUri);
+        notificationBuilder.setContentIntent(pendingIntent);
 
         NotificationManager notificationManager =
                 (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
@@ -90,6 +90,6 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
         // A fixed id of 0 makes each new notification replace the previous one instead of adding
         // another.
-        notificationManager.notify(0 /* ID of notification */, notificationBuilder.a());
+        notificationManager.notify(0 /* ID of notification */, notificationBuilder.build());
     }
 }

@@ -68,8 +68,8 @@ public class MyCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         // A new random gradient is picked on every bind, so a card can change colour when it
         // scrolls back into view.
         viewHolder.cardBackground.setBackgroundResource(AppUtils.randomGradientRes());
-        viewHolder.chapterName.setText(chapters.get(position).name);
-        viewHolder.description.setText(chapters.get(position).description);
+        viewHolder.chapterName.setText(chapters.get(position).title);
+        viewHolder.description.setText(chapters.get(position).topic);
         viewHolder.cardBackground.setOnClickListener(new HomeCardClickListener(this, position));
     }
 

@@ -9,18 +9,17 @@ import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.a.a.o;
+import androidx.appcompat.app.AppCompatActivity;
 
 import butterknife.ButterKnife;
 
 import com.garradex.rdsharma.R;
 
 import app.ui.SplashThread;
-import d.b.a.e_2;
-import d.f.a.c_2;
-import d.f.a.d_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 
-public class SplashScreen extends o {
+public class SplashScreen extends AppCompatActivity {
 
     public TextView appName;
     public ImageView logo;
@@ -35,9 +34,9 @@ public class SplashScreen extends o {
         // below.
         ButterKnife.bind(this);
 
-        d.b.a.o requests = (d_2) e_2.c(this).a(this);
+        RequestManager requests = Glide.with(this);
         Integer logoRes = R.drawable.logo;
-        ((c_2) requests.c().a(logoRes)).a(logo);
+        requests.asDrawable().load(logoRes).into(logo);
 
         final Animation myFadeInAnimation = AnimationUtils.loadAnimation
                 (this, R.anim.translation);

@@ -1,7 +1,6 @@
 package com.garradex.rdsharma.ui.mainActivity;
 
 import android.graphics.Color;
-import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.MenuItem;
@@ -15,10 +14,10 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.a.a.c_2;
-import b.a.a.o;
-import b.l.a.A;
-import b.l.a.h;
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.ButterKnife;
 
@@ -55,7 +54,7 @@ import java.util.ArrayList;
  * Serves as the listener for both the drawer NavigationView and the BottomNavigationView, and for
  * item clicks in the more-apps grid.
  */
-public class MainActivity extends o implements NavigationView.OnNavigationItemSelectedListener,
+public class MainActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener,
         BottomNavigationView.OnNavigationItemSelectedListener, AppAdapter.OnItemClickListener{
 
     public BottomNavigationView bottomNavigationBar;
@@ -94,16 +93,16 @@ public class MainActivity extends o implements NavigationView.OnNavigationItemSe
         toolbar.setNavigationIcon(R.drawable.ic_hamburgar_2);
         toolbar.setTitle("Home");
         toolbar.setTitleTextColor(Color.BLACK);
-        a(toolbar);
-        j().d(true);
-        j().c(true);
-        j().b(R.drawable.ic_hamburgar_2);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_hamburgar_2);
 
         DrawerLayout drawer = findViewById(R.id.drawer_layout);
         NavigationView navigationView = findViewById(R.id.nav_view);
 
         // tie DrawerLayout events to the ActionBarToggle
-        c_2 toggle = new c_2(
+        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
                 this,
                 drawer,
                 toolbar,
@@ -112,16 +111,8 @@ public class MainActivity extends o implements NavigationView.OnNavigationItemSe
         drawer.addDrawerListener(toggle);
 
         // sync the toggle with the drawer state, then apply the hamburger icon to it
-        toggle.a(toggle.b_4.isDrawerOpen(GravityCompat.START) ? 1.0F : 0.0F);
-        if (toggle.f) {
-            toggle.a(toggle.c, toggle.b_4.isDrawerOpen(GravityCompat.START) ? toggle.h : toggle.g);
-        }
-        Drawable drawable = toggle.b_4.getResources().getDrawable(R.drawable.ic_hamburgar_2);
-        // Falls back to toggle.a.c() when getDrawable returns null.
-        toggle.e = drawable == null ? toggle.a.c() : drawable;
-        if (!toggle.f) {
-            toggle.a(toggle.e, 0);
-        }
+        toggle.syncState();
+        toggle.setHomeAsUpIndicator(R.drawable.ic_hamburgar_2);
 
         // Index 0 is the first header view. It is null when the layout declares no header, and the
         // else branch logs that case.
@@ -160,7 +151,7 @@ public class MainActivity extends o implements NavigationView.OnNavigationItemSe
             moreAppsRv.setLayoutManager(new GridLayoutManager(this, 3));
             moreAppsRv.setAdapter(moreAppsAdapter);
             // Item clicks in the grid are routed to onItemClick.
-            moreAppsAdapter.onItemClickListener = this;
+            moreAppsAdapter.listener = this;
 
             d.e.b.a.l.g<z> documentSnapshotTask = database.a("Apps")
                     .a("Priority", x.a_2.DESCENDING)
@@ -186,9 +177,9 @@ public class MainActivity extends o implements NavigationView.OnNavigationItemSe
         // Depends on ButterKnife.bind; without it this field stays null.
         bottomNavigationBar.setOnNavigationItemSelectedListener(this);
         HomeFragment frg = new HomeFragment();
-        A ft = e().a();
-        ft.a(R.id.frameContainer, frg);
-        ft.a();
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        ft.replace(R.id.frameContainer, frg);
+        ft.commit();
     }
 
     @Override
@@ -217,20 +208,20 @@ public class MainActivity extends o implements NavigationView.OnNavigationItemSe
         } else if (id == R.id.nav_send) {
 
         } else if (id == R.id.home) {
-            h frg = new HomeFragment();
-            A ft = e().a();
-            ft.a(R.id.frameContainer, frg);
-            ft.a();
+            Fragment frg = new HomeFragment();
+            FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+            ft.replace(R.id.frameContainer, frg);
+            ft.commit();
         } else if (id == R.id.video) {
-            h frg = new VideosFragment();
-            A ft = e().a();
-            ft.a(R.id.frameContainer, frg);
-            ft.a();
+            Fragment frg = new VideosFragment();
+            FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+            ft.replace(R.id.frameContainer, frg);
+            ft.commit();
         } else if (id == R.id.offer) {
-            h frg = new OffersFragment();
-            A ft = e().a();
-            ft.a(R.id.frameContainer, frg);
-            ft.a();
+            Fragment frg = new OffersFragment();
+            FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+            ft.replace(R.id.frameContainer, frg);
+            ft.commit();
         }
         DrawerLayout drawer = findViewById(R.id.drawer_layout);
         // Also runs for bottom-bar selections. Returning true marks the item as selected.

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
 
-import b.a.a.o;
+import androidx.appcompat.app.AppCompatActivity;
 
 import butterknife.ButterKnife;
 
@@ -20,7 +20,7 @@ import app.pdf.listeners.PdfPageScrollListener;
 /**
  * Shows a PDF bundled in assets, named by the "Chapter " intent extra, with a banner ad.
  */
-public class PDFViewActivity extends o{
+public class PDFViewActivity extends AppCompatActivity{
     public PDFView pdfView;
     public AdView adView;
 

@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.l.a.h;
+import androidx.fragment.app.Fragment;
 
 import butterknife.ButterKnife;
 
@@ -31,7 +31,7 @@ import app.util.AppConstants;
 
 import java.util.ArrayList;
 
-public class HomeFragment extends h implements BaseFragment {
+public class HomeFragment extends Fragment implements BaseFragment {
 
     public TextView tvName;
     public RecyclerView rvStudyCards;
@@ -46,22 +46,22 @@ public class HomeFragment extends h implements BaseFragment {
      * Inflates with attachToRoot false and binds the views before any of them are used.
      */
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View mView = inflater.inflate(R.layout.fragment_home, container, false);
         ButterKnife.bind(this, mView);
 
         //Create an ad request and load the ad.
-        interstitialAd = new h_2(e());
-        interstitialAd.a(o().getString(R.string.interAD));
+        interstitialAd = new h_2(getActivity());
+        interstitialAd.a(getResources().getString(R.string.interAD));
         h_2 finalInterstitialAd = interstitialAd;
         d_2 adRequest;
         adRequest = new d_2.a_2().a();
         finalInterstitialAd.a.a(adRequest.a);
 
         // Initialize App Context
-        g.a = h();
+        g.a = getContext();
 
         int[] colors = new int[]{
                 Color.parseColor("#9C27B0"),
@@ -75,7 +75,7 @@ public class HomeFragment extends h implements BaseFragment {
         tvName.getPaint().setShader(linearGradient);
 
         //Load Study Cards
-        rvStudyCards.setLayoutManager(new LinearLayoutManager(h()));
+        rvStudyCards.setLayoutManager(new LinearLayoutManager(getContext()));
         // The view can be created again on the same fragment. Clearing the list first keeps the
         // chapters from doubling.
         chapters.clear();
@@ -86,8 +86,8 @@ public class HomeFragment extends h implements BaseFragment {
             studyChapter.title = "Chapter " + (i + 1);
             chapters.add(studyChapter);
         }
-        cardAdapter = new MyCardAdapter(chapters, h());
-        cardAdapter.onItemClickListener = this;
+        cardAdapter = new MyCardAdapter(chapters, getContext());
+        cardAdapter.listener = this;
         rvStudyCards.setAdapter(cardAdapter);
 
         shareCount.setText("Share Count :- " + g.c());
@@ -97,23 +97,23 @@ public class HomeFragment extends h implements BaseFragment {
     }
 
     @Override
-    public void y() {
+    public void onResume() {
         // Rewrites the same text set at view creation, with the current g.c() value.
         shareCount.setText("Share Count :- " + g.c());
-        I = true;
+        super.onResume();
 
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
 
-        super.b(savedInstanceState);
+        super.onCreate(savedInstanceState);
 
     }
 
     @Override
-    public void u() {
-        super.u();
+    public void onDestroy() {
+        super.onDestroy();
     }
 
 

@@ -12,11 +12,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.RequestBuilder;
+
 import butterknife.ButterKnife;
 
 import com.garradex.rdsharma.R;
 
-import app.GlideRequest;
 import app.model.Deal;
 import app.ui.offers.OfferLinkClickListener;
 import app.ui.offers.OfferOpenClickListener;
@@ -126,17 +127,17 @@ public class OffersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             viewHolder.priceSiTv.setPaintFlags(viewHolder.priceSiTv.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         }
         //check whether the image is given or not.
-        GlideRequest<Drawable> requestBuilder;
+        RequestBuilder<Drawable> requestBuilder;
         // Deals without an image use the logo. The logo is also the placeholder until either load
         // finishes.
         if (deal.isImageType) {
             //use the image here
-            requestBuilder = g.a(context).a(deal.imageUrl);
+            requestBuilder = g.a(context).load(deal.imageUrl);
         } else {
             //we should use the default image here
-            requestBuilder = (GlideRequest<Drawable>) g.a(context).c().a((Integer) R.drawable.logo);
+            requestBuilder = g.a(context).asDrawable().load((Integer) R.drawable.logo);
         }
-        requestBuilder.placeholder(R.drawable.logo).a(viewHolder.offerImage);
+        requestBuilder.placeholder(R.drawable.logo).into(viewHolder.offerImage);
         //load the image in to the view
 
         //show the tag only for limited offers.
@@ -156,7 +157,7 @@ public class OffersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         if (deal.storeUrl!=null&&!deal.storeUrl.equals("")){
             viewHolder.storeLl.setVisibility(View.VISIBLE);
             //load the image
-            g.a(context).a(deal.storeUrl).a(viewHolder.storeSiIv);
+            g.a(context).load(deal.storeUrl).into(viewHolder.storeSiIv);
         }else {
             viewHolder.storeLl.setVisibility(View.GONE);
         }

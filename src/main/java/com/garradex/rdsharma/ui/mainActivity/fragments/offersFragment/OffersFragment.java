@@ -12,7 +12,7 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.l.a.h;
+import androidx.fragment.app.Fragment;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
@@ -43,7 +43,7 @@ import java.util.ArrayList;
  * Shows Deals documents in pages of pageSize. lastDocument is passed to the query for the next
  * page.
  */
-public class OffersFragment extends h implements OffersAdapter.AdapterListener {
+public class OffersFragment extends Fragment implements OffersAdapter.AdapterListener {
 
     public Unbinder unbinder;
 
@@ -69,27 +69,27 @@ public class OffersFragment extends h implements OffersAdapter.AdapterListener {
 
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
 
     }
 
     @Override
-    public void w() {
-        super.w();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Bindings are cleared here and must not be used afterwards. A second unbind would throw.
         unbinder.unbind();
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_offers, container, false);
 
         // offerRv is null until this bind, so it must come before the RecyclerView setup below.
         unbinder = ButterKnife.bind(this, view);
 
-        context = e();
+        context = getActivity();
 
         firestore = k.b();
 
@@ -106,7 +106,7 @@ public class OffersFragment extends h implements OffersAdapter.AdapterListener {
         AppUtils.showLoadingMessage(progressDialog, "");
 
         offerRv.setLayoutManager(linearLayoutManager);
-        offerRv.a(new OffersScrollListener(this, linearLayoutManager));
+        offerRv.addOnScrollListener(new OffersScrollListener(this, linearLayoutManager));
         offerRv.setAdapter(adapter);
         refreshList();
 
@@ -138,7 +138,7 @@ public class OffersFragment extends h implements OffersAdapter.AdapterListener {
         // This step chain must stay in step with loadDeals: ServerTimeStamp descending, Packages
         // against this app's package name, Priority descending, then pageSize. Otherwise later
         // pages follow a different order.
-        g<z> task = query.a("ServerTimeStamp", x.a_2.DESCENDING).a("Packages", e().getPackageName())
+        g<z> task = query.a("ServerTimeStamp", x.a_2.DESCENDING).a("Packages", getActivity().getPackageName())
                 .a("Priority", x.a_2.DESCENDING)
                 .a(pageSize)
                 .a();
@@ -152,7 +152,7 @@ public class OffersFragment extends h implements OffersAdapter.AdapterListener {
 
         // Same chain as refreshList, with lastDocument added before pageSize. That is the only
         // difference between the two.
-        g<z> task = nextQuery.a("ServerTimeStamp", x.a_2.DESCENDING).a("Packages", e().getPackageName())
+        g<z> task = nextQuery.a("ServerTimeStamp", x.a_2.DESCENDING).a("Packages", getActivity().getPackageName())
                 .a("Priority", x.a_2.DESCENDING)
                 .a(lastDocument)
                 .a(pageSize)
@@ -185,7 +185,7 @@ public class OffersFragment extends h implements OffersAdapter.AdapterListener {
 
             //get the dealUrl
             if (documentSnapshot.a("DealUrl")) {
-                deal.dealUrl = documentSnapshot.c("DealUrl");
+                deal.link = documentSnapshot.c("DealUrl");
             }
 
             //read the storeName, the value is not kept
@@ -243,7 +243,7 @@ public class OffersFragment extends h implements OffersAdapter.AdapterListener {
 
         } else {
             //otherwise close the screen and tell the user.
-            e().finish();
+            getActivity().finish();
             Toast.makeText(context, "User is not Authenticated", Toast.LENGTH_SHORT).show();
         }
 
@@ -256,7 +256,39 @@ public class OffersFragment extends h implements OffersAdapter.AdapterListener {
         shareIntent.setAction("android.intent.action.SEND");
         shareIntent.putExtra("android.intent.extra.TEXT", url);
         shareIntent.setType("text/plain");
-        a(shareIntent);
+        startActivity(shareIntent);
+    }
+
+    public boolean isLoading() {
+        return isLoading;
+    }
+
+    public void setLoading(boolean loading) {
+        isLoading = loading;
+    }
+
+    public boolean isLastPage() {
+        return isLastPage;
+    }
+
+    public void setLastPage(boolean lastPage) {
+        isLastPage = lastPage;
+    }
+
+    public OffersAdapter getAdapter() {
+        return adapter;
+    }
+
+    public LoadingDialog getProgressDialog() {
+        return progressDialog;
+    }
+
+    public int getPageSize() {
+        return pageSize;
+    }
+
+    public x getDealsQuery() {
+        return dealsQuery;
     }
 
 

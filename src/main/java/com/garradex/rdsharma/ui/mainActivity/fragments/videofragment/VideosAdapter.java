@@ -112,9 +112,9 @@ public class VideosAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
             // The thumbnail URL is the fixed prefix, then videoId, then "/0.jpg".
             g.a(context)
-                    .a("https://img.youtube.com/vi/" + videoId + "/0.jpg")
-                    .a_7(R.drawable.ic_launcher)
-                    .a(myViewHolder.videoThumnailIv);
+                    .load("https://img.youtube.com/vi/" + videoId + "/0.jpg")
+                    .placeholder(R.drawable.ic_launcher)
+                    .into(myViewHolder.videoThumnailIv);
 
             // Rows are recycled, so a disabled row both hides and clears the tag, so text from an
             // earlier item never shows.

@@ -11,7 +11,7 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.l.a.h;
+import androidx.fragment.app.Fragment;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
@@ -40,7 +40,7 @@ import java.util.ArrayList;
  * Loads pages of pageSize (20) rows. loadVideos and loadNextPage build the same argument chain,
  * and loadNextPage only adds query, so both must change together.
  */
-public class VideosFragment extends h implements VideosAdapter.AdapterListener {
+public class VideosFragment extends Fragment implements VideosAdapter.AdapterListener {
 
     public f_2 query;
 
@@ -67,13 +67,13 @@ public class VideosFragment extends h implements VideosAdapter.AdapterListener {
     public int pageSize = 20;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View rootView = inflater.inflate(R.layout.fragment_videos, container, false);
         // Must run before videoRv is used below, because the binding assigns it.
         unbinder = ButterKnife.bind(this, rootView);
-        context = e();
+        context = getActivity();
         database = k.b();
         prefs = AppUtils.createLoadingDialog(context);
 
@@ -114,7 +114,7 @@ public class VideosFragment extends h implements VideosAdapter.AdapterListener {
         AppUtils.showLoadingMessage(prefs, " ");
         g<z> task = collectionReference
                 .a("ServerTimeStamp", x.a_2.DESCENDING)
-                .a("Packages", e().getPackageName())
+                .a("Packages", getActivity().getPackageName())
                 .a("Priority", x.a_2.DESCENDING)
                 .a(pageSize)
                 .a();
@@ -132,7 +132,7 @@ public class VideosFragment extends h implements VideosAdapter.AdapterListener {
         // continues after the document stored in query
         g<z> task = collectionReference
                 .a("ServerTimeStamp", x.a_2.DESCENDING)
-                .a("Packages", e().getPackageName())
+                .a("Packages", getActivity().getPackageName())
                 .a("Priority", x.a_2.DESCENDING)
                 .a(query)
                 .a(pageSize)
@@ -154,7 +154,7 @@ public class VideosFragment extends h implements VideosAdapter.AdapterListener {
 
         // When this check fails, the host activity is finished and no row is added.
         if (!document.a()) {
-            e().finish();
+            getActivity().finish();
             Toast.makeText(context, "User is not Authenticated", Toast.LENGTH_SHORT).show();
             return;
         }
@@ -188,8 +188,8 @@ public class VideosFragment extends h implements VideosAdapter.AdapterListener {
     }
 
     @Override
-    public void w() {
-        super.w();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Clears videoRv; the binding throws if it is unbound a second time.
         unbinder.unbind();
     }

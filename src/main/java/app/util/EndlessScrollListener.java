@@ -1,0 +1,32 @@
+package app.util;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Asks for the next page once the last row is visible, unless a page is loading or the last page
+ * has come.
+ */
+public abstract class EndlessScrollListener extends RecyclerView.OnScrollListener {
+    private final LinearLayoutManager layoutManager;
+
+    public EndlessScrollListener(LinearLayoutManager layoutManager) {
+        this.layoutManager = layoutManager;
+    }
+
+    @Override
+    public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+        super.onScrolled(recyclerView, dx, dy);
+        int total = layoutManager.getItemCount();
+        if (!isLoading() && !isLastPage() && total > 0
+                && layoutManager.findLastVisibleItemPosition() >= total - 1) {
+            loadNextPage();
+        }
+    }
+
+    public abstract boolean isLoading();
+
+    public abstract boolean isLastPage();
+
+    public abstract void loadNextPage();
+}
