@@ -4,8 +4,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Asks for the next page once the last row is visible, unless a page is loading or the last page
- * has come.
+ * Asks for the next page when a downward scroll shows the last row, unless a page is loading or
+ * the last page has come. Layout passes (dy 0) ask for nothing, so a failed page is not retried
+ * on its own.
  */
 public abstract class EndlessScrollListener extends RecyclerView.OnScrollListener {
     private final LinearLayoutManager layoutManager;
@@ -18,7 +19,7 @@ public abstract class EndlessScrollListener extends RecyclerView.OnScrollListene
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         super.onScrolled(recyclerView, dx, dy);
         int total = layoutManager.getItemCount();
-        if (!isLoading() && !isLastPage() && total > 0
+        if (dy > 0 && !isLoading() && !isLastPage() && total > 0
                 && layoutManager.findLastVisibleItemPosition() >= total - 1) {
             loadNextPage();
         }

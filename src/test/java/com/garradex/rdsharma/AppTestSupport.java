@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -59,6 +60,17 @@ final class AppTestSupport {
         list.scrollToPosition(position);
         idle();
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Scrolls the list down past its last row, as a swipe would. */
+    static void scrollToEnd(RecyclerView list) {
+        list.scrollBy(0, 1_000_000);
+        idle();
+    }
+
+    /** The address that Glide was asked to load into the view. */
+    static String imageAddress(ImageView view) {
+        return view.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag).toString();
     }
 
     /** Image addresses load nothing, so no test reaches a network host. */
