@@ -21,19 +21,20 @@ public class InitialSuccessListener implements e_2 {
 
     @Override
     public void a(Object queryDocumentSnapshots) {
-        z videos = (z) queryDocumentSnapshots;
+        addPage((z) queryDocumentSnapshots);
+        AppUtils.dismissLoading(fragment.prefs);
+    }
+
+    /** Adds the page's rows; a full page keeps its last document as the cursor, a short one ends paging. */
+    protected void addPage(z videos) {
+        for (f_2 document : videos) {
+            fragment.addVideoFromDocument(document);
+        }
         if (videos.size() < fragment.pageSize) {
             fragment.isEndReached = true;
-            for (f_2 document : videos) {
-                fragment.addVideoFromDocument(document);
-            }
         } else {
             fragment.query = videos.a().get(fragment.pageSize - 1);
-            for (f_2 document : videos) {
-                fragment.addVideoFromDocument(document);
-            }
             fragment.adapter.showLoading();
         }
-        AppUtils.dismissLoading(fragment.prefs);
     }
 }
