@@ -20,12 +20,12 @@ public class OffersScrollListener extends EndlessScrollListener {
 
     @Override
     public boolean isLoading() {
-        return fragment.isLastPage();
+        return fragment.isLoading();
     }
 
     @Override
     public boolean isLastPage() {
-        return fragment.isLoading();
+        return fragment.isLastPage();
     }
 
     @Override
