@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.a.a_2;
+import butterknife.internal.Utils;
 
 import com.garradex.rdsharma.R;
 
@@ -21,11 +21,11 @@ public class MyCardAdapter$ViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     // looked up only to check that the view is present
-    a_2.a(source, R.id.card_icon, "field 'cardIcon'", ImageView.class);
-    target.chapterName = a_2.a(source, R.id.chapter_name, "field 'chapterName'", TextView.class);
-    target.description = a_2.a(source, R.id.description, "field 'description'", TextView.class);
+    Utils.findRequiredViewAsType(source, R.id.card_icon, "field 'cardIcon'", ImageView.class);
+    target.chapterName = Utils.findRequiredViewAsType(source, R.id.chapter_name, "field 'chapterName'", TextView.class);
+    target.description = Utils.findRequiredViewAsType(source, R.id.description, "field 'description'", TextView.class);
     // The result is discarded because the holder constructor sets cardBackground itself.
-    a_2.a(source, R.id.ll_card_bacground, "field 'llCardBacground'", LinearLayout.class);
+    Utils.findRequiredViewAsType(source, R.id.ll_card_bacground, "field 'llCardBacground'", LinearLayout.class);
   }
 
   @Override

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.a.a_2;
+import butterknife.internal.Utils;
 
 import com.garradex.rdsharma.R;
 
@@ -20,10 +20,10 @@ public class SplashScreen_ViewBinding implements Unbinder {
     this.target = target;
 
     // looked up only to check that the views are present
-    a_2.a(source, R.id.background_iv, "field 'backgroundIv'", ImageView.class);
-    a_2.a(source, R.id.shader, "field 'shader'", ImageView.class);
-    target.logo = a_2.a(source, R.id.logo, "field 'logo'", ImageView.class);
-    target.appName = a_2.a(source, R.id.appName, "field 'appName'", TextView.class);
+    Utils.findRequiredViewAsType(source, R.id.background_iv, "field 'backgroundIv'", ImageView.class);
+    Utils.findRequiredViewAsType(source, R.id.shader, "field 'shader'", ImageView.class);
+    target.logo = Utils.findRequiredViewAsType(source, R.id.logo, "field 'logo'", ImageView.class);
+    target.appName = Utils.findRequiredViewAsType(source, R.id.appName, "field 'appName'", TextView.class);
   }
 
   @Override

@@ -7,7 +7,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import c.a.a_2;
+import butterknife.internal.Utils;
 
 import com.github.barteksc.pdfviewer.PDFView;
 import com.google.android.gms.ads.AdView;
@@ -24,8 +24,8 @@ public class PDFViewActivity_ViewBinding implements Unbinder {
     public PDFViewActivity_ViewBinding(PDFViewActivity target, View source) {
         this.target = target;
 
-        target.pdfView = a_2.a(source, R.id.pdfView, "field 'pdfView'", PDFView.class);
-        target.adView = a_2.a(source, R.id.adView, "field 'adView'", AdView.class);
+        target.pdfView = Utils.findRequiredViewAsType(source, R.id.pdfView, "field 'pdfView'", PDFView.class);
+        target.adView = Utils.findRequiredViewAsType(source, R.id.adView, "field 'adView'", AdView.class);
     }
 
     @Override

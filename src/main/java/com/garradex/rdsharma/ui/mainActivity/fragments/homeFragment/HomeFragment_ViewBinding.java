@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.a.a_2;
+import butterknife.internal.Utils;
 
 import com.garradex.rdsharma.R;
 
@@ -21,12 +21,12 @@ public class HomeFragment_ViewBinding implements Unbinder {
   public HomeFragment_ViewBinding(HomeFragment target, View source) {
     this.target = target;
 
-    target.tvName = a_2.a(source, R.id.tv_name, "field 'tvName'", TextView.class);
-    target.rvStudyCards = a_2.a(source, R.id.rv_study_cards, "field 'rvStudyCards'", RecyclerView.class);
-    TextView textView3 = a_2.a(source, R.id.textView3, "field 'textView3'", TextView.class);
-    TextView textShare = a_2.a(source, R.id.text_share, "field 'textShare'", TextView.class);
-    target.shareCount = a_2.a(source, R.id.share_count, "field 'shareCount'", TextView.class);
-    target.shareCard = a_2.a(source, R.id.share_card, "field 'shareCard'", CardView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.rvStudyCards = Utils.findRequiredViewAsType(source, R.id.rv_study_cards, "field 'rvStudyCards'", RecyclerView.class);
+    TextView textView3 = Utils.findRequiredViewAsType(source, R.id.textView3, "field 'textView3'", TextView.class);
+    TextView textShare = Utils.findRequiredViewAsType(source, R.id.text_share, "field 'textShare'", TextView.class);
+    target.shareCount = Utils.findRequiredViewAsType(source, R.id.share_count, "field 'shareCount'", TextView.class);
+    target.shareCard = Utils.findRequiredViewAsType(source, R.id.share_card, "field 'shareCard'", CardView.class);
   }
 
   @Override

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.a.a_2;
+import butterknife.internal.Utils;
 
 import com.garradex.rdsharma.R;
 
@@ -22,24 +22,24 @@ public class OffersAdapter$MyViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     // Each lookup passes the view id, a field label and the expected view class.
-    target.limitedSiTv = a_2.a(source, R.id.limited_si_tv, "field 'limitedSiTv'", TextView.class);
-    target.offerImage = a_2.a(source, R.id.offerImage, "field 'offerImage'", ImageView.class);
-    target.title = a_2.a(source, R.id.title, "field 'title'", TextView.class);
-    target.description = a_2.a(source, R.id.description, "field 'description'", TextView.class);
-    target.priceSiTv = a_2.a(source, R.id.price_si_tv, "field 'priceSiTv'", TextView.class);
-    target.discountPriceSiTv = a_2.a(source, R.id.discount_price_si_tv, "field 'discountPriceSiTv'", TextView.class);
-    target.priceLl = a_2.a(source, R.id.price_ll, "field 'priceLl'", LinearLayout.class);
+    target.limitedSiTv = Utils.findRequiredViewAsType(source, R.id.limited_si_tv, "field 'limitedSiTv'", TextView.class);
+    target.offerImage = Utils.findRequiredViewAsType(source, R.id.offerImage, "field 'offerImage'", ImageView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.description = Utils.findRequiredViewAsType(source, R.id.description, "field 'description'", TextView.class);
+    target.priceSiTv = Utils.findRequiredViewAsType(source, R.id.price_si_tv, "field 'priceSiTv'", TextView.class);
+    target.discountPriceSiTv = Utils.findRequiredViewAsType(source, R.id.discount_price_si_tv, "field 'discountPriceSiTv'", TextView.class);
+    target.priceLl = Utils.findRequiredViewAsType(source, R.id.price_ll, "field 'priceLl'", LinearLayout.class);
     // Kept only in a local, because the holder has no field for it. The same applies to the other
     // locals below.
-    TextView storeNameSiTv = a_2.a(source, R.id.store_name_si_tv, "field 'storeNameSiTv'", TextView.class);
-    target.storeLl = a_2.a(source, R.id.store_ll, "field 'storeLl'", LinearLayout.class);
-    target.shareSiIv = a_2.a(source, R.id.share_si_iv, "field 'shareSiIv'", ImageView.class);
-    LinearLayout shareLl = a_2.a(source, R.id.share_ll, "field 'shareLl'", LinearLayout.class);
-    LinearLayout llStartTest = a_2.a(source, R.id.ll_start_test, "field 'llStartTest'", LinearLayout.class);
-    ProgressBar progressLoadTest = a_2.a(source, R.id.progress_load_test, "field 'progressLoadTest'", ProgressBar.class);
-    LinearLayout llCardTest = a_2.a(source, R.id.ll_card_test, "field 'llCardTest'", LinearLayout.class);
-    target.storeSiIv = a_2.a(source, R.id.store_si_iv, "field 'storeSiIv'", ImageView.class);
-    target.openDealSiTv = a_2.a(source, R.id.open_deal_si_tv, "field 'openDealSiTv'", TextView.class);
+    TextView storeNameSiTv = Utils.findRequiredViewAsType(source, R.id.store_name_si_tv, "field 'storeNameSiTv'", TextView.class);
+    target.storeLl = Utils.findRequiredViewAsType(source, R.id.store_ll, "field 'storeLl'", LinearLayout.class);
+    target.shareSiIv = Utils.findRequiredViewAsType(source, R.id.share_si_iv, "field 'shareSiIv'", ImageView.class);
+    LinearLayout shareLl = Utils.findRequiredViewAsType(source, R.id.share_ll, "field 'shareLl'", LinearLayout.class);
+    LinearLayout llStartTest = Utils.findRequiredViewAsType(source, R.id.ll_start_test, "field 'llStartTest'", LinearLayout.class);
+    ProgressBar progressLoadTest = Utils.findRequiredViewAsType(source, R.id.progress_load_test, "field 'progressLoadTest'", ProgressBar.class);
+    LinearLayout llCardTest = Utils.findRequiredViewAsType(source, R.id.ll_card_test, "field 'llCardTest'", LinearLayout.class);
+    target.storeSiIv = Utils.findRequiredViewAsType(source, R.id.store_si_iv, "field 'storeSiIv'", ImageView.class);
+    target.openDealSiTv = Utils.findRequiredViewAsType(source, R.id.open_deal_si_tv, "field 'openDealSiTv'", TextView.class);
   }
 
   @Override

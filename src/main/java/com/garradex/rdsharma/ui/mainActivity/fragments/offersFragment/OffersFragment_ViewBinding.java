@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.a.a_2;
+import butterknife.internal.Utils;
 
 import com.garradex.rdsharma.R;
 
@@ -19,7 +19,7 @@ public class OffersFragment_ViewBinding implements Unbinder {
   public OffersFragment_ViewBinding(OffersFragment target, View source) {
     this.target = target;
 
-    target.offerRv = a_2.a(source, R.id.offer_rv, "field 'offerRv'", RecyclerView.class);
+    target.offerRv = Utils.findRequiredViewAsType(source, R.id.offer_rv, "field 'offerRv'", RecyclerView.class);
   }
 
   @Override

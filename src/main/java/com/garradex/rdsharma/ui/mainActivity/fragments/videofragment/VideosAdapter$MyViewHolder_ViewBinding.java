@@ -9,7 +9,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import c.a.a_2;
+import butterknife.internal.Utils;
 
 import com.garradex.rdsharma.R;
 
@@ -23,10 +23,10 @@ public class VideosAdapter$MyViewHolder_ViewBinding implements Unbinder {
     public VideosAdapter$MyViewHolder_ViewBinding(VideosAdapter.MyViewHolder target, View source) {
         this.target = target;
 
-        target.tagSiTv = a_2.a(source, R.id.tag_si_tv, "field 'tagSiTv'", TextView.class);
-        target.videoThumnailIv = a_2.a(source, R.id.video_thumnail_iv, "field 'videoThumnailIv'", ImageView.class);
-        ImageView titleSiTv = a_2.a(source, R.id.title_si_tv, "field 'titleSiTv'", ImageView.class);
-        target.videoTextTv = a_2.a(source, R.id.video_text_tv, "field 'videoTextTv'", TextView.class);
+        target.tagSiTv = Utils.findRequiredViewAsType(source, R.id.tag_si_tv, "field 'tagSiTv'", TextView.class);
+        target.videoThumnailIv = Utils.findRequiredViewAsType(source, R.id.video_thumnail_iv, "field 'videoThumnailIv'", ImageView.class);
+        ImageView titleSiTv = Utils.findRequiredViewAsType(source, R.id.title_si_tv, "field 'titleSiTv'", ImageView.class);
+        target.videoTextTv = Utils.findRequiredViewAsType(source, R.id.video_text_tv, "field 'videoTextTv'", TextView.class);
     }
 
     @Override

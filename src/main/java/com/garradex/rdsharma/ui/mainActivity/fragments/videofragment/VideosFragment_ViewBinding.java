@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.a.a_2;
+import butterknife.internal.Utils;
 
 import com.garradex.rdsharma.R;
 
@@ -21,7 +21,7 @@ public class VideosFragment_ViewBinding implements Unbinder {
 
         // Assigns videoRv from the inflated fragment layout; the fragment may not touch it before
         // this.
-        target.videoRv = a_2.a(source, R.id.video_rv, "field 'videoRv'", RecyclerView.class);
+        target.videoRv = Utils.findRequiredViewAsType(source, R.id.video_rv, "field 'videoRv'", RecyclerView.class);
     }
 
     @Override
