@@ -3,8 +3,8 @@
 // document and keeps at most the limit.
 package d.e.d.f;
 
-import d.e.b.a.l.C;
-import d.e.b.a.l.g;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -59,8 +59,12 @@ public class x {
     }
 
     /** get */
-    public g<z> a() {
-        return C.answer(this::run);
+    public Task<z> a() {
+        try {
+            return Tasks.forResult(run());
+        } catch (RuntimeException e) {
+            return Tasks.forException(e);
+        }
     }
 
     private z run() {

@@ -2,12 +2,12 @@ package app.ui.main;
 
 import android.util.Log;
 
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.garradex.rdsharma.ui.mainActivity.MainActivity;
 
 import app.model.AppInfo;
 import app.util.AppConstants;
 
-import d.e.b.a.l.e_2;
 import d.e.d.f.f_2;
 import d.e.d.f.z;
 
@@ -15,7 +15,7 @@ import d.e.d.f.z;
  * Rebuilds activity.appList from a query result and refreshes moreAppsAdapter. A null or empty
  * result leaves the list unchanged.
  */
-public class AppsQueryListener implements e_2{
+public class AppsQueryListener implements OnSuccessListener<z>{
     public final MainActivity activity;
 
     public AppsQueryListener(MainActivity activity) {
@@ -23,19 +23,19 @@ public class AppsQueryListener implements e_2{
     }
 
     @Override
-    public void a(Object queryDocumentSnapshots) {
+    public void onSuccess(z queryDocumentSnapshots) {
         String temp = " is empty ";
-        if(((z)queryDocumentSnapshots) == null){
+        if(queryDocumentSnapshots == null){
             temp = "querysnapshot is null ";
 
-        } else if (!((z)queryDocumentSnapshots).isEmpty()) {
+        } else if (!queryDocumentSnapshots.isEmpty()) {
 
             Log.d("MYtag", "onCreate: firebase ");
 
             // The list is replaced, not merged, so repeated results never duplicate rows.
             activity.appList.clear();
             activity.moreAppsAdapter.notifyDataSetChanged();
-            for (f_2 document : ((z)queryDocumentSnapshots).a()) {
+            for (f_2 document : queryDocumentSnapshots.a()) {
                 AppInfo appInfo = new AppInfo();
                 // Each field is set only when the document has its key, so a missing key leaves
                 // null. The appUrlKey value goes into title, and AppItemClickListener passes title

@@ -2,17 +2,17 @@ package app.ui.main;
 
 import com.garradex.rdsharma.ui.mainActivity.MainActivity;
 
-import d.e.b.a.l.d_2;
+import com.google.android.gms.tasks.OnFailureListener;
 
 /**
  * Failure callback that only prints the stack trace; the activity is not kept.
  */
-public class ExceptionPrintListener implements d_2{
+public class ExceptionPrintListener implements OnFailureListener{
     public ExceptionPrintListener(MainActivity activity) {
     }
 
     @Override
-    public void a(Exception e) {
+    public void onFailure(Exception e) {
         e.printStackTrace();
     }
 }

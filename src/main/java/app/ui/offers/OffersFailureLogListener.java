@@ -6,12 +6,12 @@ import com.garradex.rdsharma.ui.mainActivity.fragments.offersFragment.OffersFrag
 
 import app.util.AppUtils;
 
-import d.e.b.a.l.d_2;
+import com.google.android.gms.tasks.OnFailureListener;
 
 /**
  * Handles a failed offers load. The progress dialog is always dismissed.
  */
-public class OffersFailureLogListener implements d_2{
+public class OffersFailureLogListener implements OnFailureListener{
     public final OffersFragment fragment;
 
     public OffersFailureLogListener(OffersFragment fragment) {
@@ -19,7 +19,7 @@ public class OffersFailureLogListener implements d_2{
     }
 
     @Override
-    public void a(Exception e) {
+    public void onFailure(Exception e) {
         Log.d("sdfghj", "onFailure: " + e);
 
         // The loading flag and loader row are cleared only while a page load is running.

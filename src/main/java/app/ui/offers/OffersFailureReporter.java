@@ -4,13 +4,13 @@ import android.util.Log;
 
 import com.garradex.rdsharma.ui.mainActivity.fragments.offersFragment.OffersFragment;
 
-import d.e.b.a.l.d_2;
+import com.google.android.gms.tasks.OnFailureListener;
 
 /**
  * Handles a failed next-page load: clears loading and removes the loader row. The progress dialog
  * is left as it is.
  */
-public class OffersFailureReporter implements d_2 {
+public class OffersFailureReporter implements OnFailureListener {
     public final OffersFragment fragment;
 
     public OffersFailureReporter(OffersFragment offersFragment) {
@@ -18,7 +18,7 @@ public class OffersFailureReporter implements d_2 {
     }
 
     @Override
-    public void a(Exception e) {
+    public void onFailure(Exception e) {
         fragment.setLoading(false);
         Log.d("hjkl", "onFailure: " + e);
         fragment.getAdapter().removeLoader();

@@ -2,16 +2,16 @@ package app.ui.offers;
 
 import android.util.Log;
 
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.garradex.rdsharma.ui.mainActivity.fragments.offersFragment.OffersFragment;
 
-import d.e.b.a.l.e_2;
 import d.e.d.f.f_2;
 import d.e.d.f.z;
 
 /**
  * Handles a next-page result. The old loader row is removed before any deals are added.
  */
-public class OffersRefreshSuccessListener implements e_2 {
+public class OffersRefreshSuccessListener implements OnSuccessListener<z> {
     public final OffersFragment fragment;
 
     public OffersRefreshSuccessListener(OffersFragment offersFragment) {
@@ -19,8 +19,7 @@ public class OffersRefreshSuccessListener implements e_2 {
     }
 
     @Override
-    public void a(Object queryDocumentSnapshots) {
-        z dealsCollection = (z)queryDocumentSnapshots;
+    public void onSuccess(z dealsCollection) {
 
         fragment.setLoading(false);
         fragment.getAdapter().removeLoader();
@@ -37,7 +36,7 @@ public class OffersRefreshSuccessListener implements e_2 {
             Log.d("fghj", "onSuccess: " + fragment.isLastPage());
         } else {
             // The page's last document becomes the next cursor; page size 10 gives index 9.
-            fragment.lastDocument = (f_2) dealsCollection.a().get(fragment.getPageSize() - 1);
+            fragment.lastDocument = dealsCollection.a().get(fragment.getPageSize() - 1);
             //call method to add deals
             for (f_2 document : dealsCollection) {
                 fragment.addDealFromDocument(document);

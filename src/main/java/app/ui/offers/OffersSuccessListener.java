@@ -2,15 +2,15 @@ package app.ui.offers;
 
 import android.util.Log;
 
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.garradex.rdsharma.ui.mainActivity.fragments.offersFragment.OffersFragment;
 
 import app.util.AppUtils;
 
-import d.e.b.a.l.e_2;
 import d.e.d.f.f_2;
 import d.e.d.f.z;
 
-public class OffersSuccessListener implements e_2{
+public class OffersSuccessListener implements OnSuccessListener<z>{
     public final OffersFragment fragment;
 
     public OffersSuccessListener(OffersFragment offersFragment) {
@@ -18,8 +18,7 @@ public class OffersSuccessListener implements e_2{
     }
 
     @Override
-    public void a(Object queryDocumentSnapshots) {
-        z dealsCollection = (z)queryDocumentSnapshots;
+    public void onSuccess(z dealsCollection) {
         // Fewer documents than the page size marks the last page, so no cursor or loader row is
         // set. Example: page size 10 with 7 results ends paging.
         if (dealsCollection.size() < fragment.getPageSize()) {
@@ -36,7 +35,7 @@ public class OffersSuccessListener implements e_2{
             }
             // The page's last document becomes the cursor for the next query; page size 10 gives
             // index 9.
-            fragment.lastDocument = (f_2) dealsCollection.a().get(fragment.getPageSize() - 1);
+            fragment.lastDocument = dealsCollection.a().get(fragment.getPageSize() - 1);
             for (f_2 document : dealsCollection) {
                 fragment.addDealFromDocument(document);
             }

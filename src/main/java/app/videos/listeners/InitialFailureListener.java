@@ -6,12 +6,12 @@ import com.garradex.rdsharma.ui.mainActivity.fragments.videofragment.VideosFragm
 
 import app.util.AppUtils;
 
-import d.e.b.a.l.d_2;
+import com.google.android.gms.tasks.OnFailureListener;
 
 /**
  * Handles a failed first page: a running page load is cleared, the loading dialog dismissed.
  */
-public class InitialFailureListener implements d_2 {
+public class InitialFailureListener implements OnFailureListener {
     public final VideosFragment fragment;
 
     public InitialFailureListener(VideosFragment fragment) {
@@ -19,7 +19,7 @@ public class InitialFailureListener implements d_2 {
     }
 
     @Override
-    public void a(Exception e) {
+    public void onFailure(Exception e) {
         Log.d("VideosFragment", "onFailure: " + e);
         if (fragment.isLoading) {
             fragment.isLoading = false;

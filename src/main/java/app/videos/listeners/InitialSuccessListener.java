@@ -1,10 +1,10 @@
 package app.videos.listeners;
 
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.garradex.rdsharma.ui.mainActivity.fragments.videofragment.VideosFragment;
 
 import app.util.AppUtils;
 
-import d.e.b.a.l.e_2;
 import d.e.d.f.f_2;
 import d.e.d.f.z;
 
@@ -12,7 +12,7 @@ import d.e.d.f.z;
  * Handles the first page. A full page keeps its last document as the cursor and ends in the loader
  * row; a short one ends paging.
  */
-public class InitialSuccessListener implements e_2 {
+public class InitialSuccessListener implements OnSuccessListener<z> {
     public final VideosFragment fragment;
 
     public InitialSuccessListener(VideosFragment fragment) {
@@ -20,8 +20,8 @@ public class InitialSuccessListener implements e_2 {
     }
 
     @Override
-    public void a(Object queryDocumentSnapshots) {
-        addPage((z) queryDocumentSnapshots);
+    public void onSuccess(z videos) {
+        addPage(videos);
         AppUtils.dismissLoading(fragment.prefs);
     }
 

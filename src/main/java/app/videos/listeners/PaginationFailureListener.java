@@ -4,12 +4,12 @@ import android.util.Log;
 
 import com.garradex.rdsharma.ui.mainActivity.fragments.videofragment.VideosFragment;
 
-import d.e.b.a.l.d_2;
+import com.google.android.gms.tasks.OnFailureListener;
 
 /**
  * Handles a failed next page: clears loading and removes the loader row.
  */
-public class PaginationFailureListener implements d_2 {
+public class PaginationFailureListener implements OnFailureListener {
     public final VideosFragment fragment;
 
     public PaginationFailureListener(VideosFragment fragment) {
@@ -17,7 +17,7 @@ public class PaginationFailureListener implements d_2 {
     }
 
     @Override
-    public void a(Exception e) {
+    public void onFailure(Exception e) {
         fragment.isLoading = false;
         Log.d("VideosFragment", "onFailure: " + e);
         fragment.adapter.removeLoading();

@@ -15,9 +15,9 @@ public class PaginationSuccessListener extends InitialSuccessListener {
     }
 
     @Override
-    public void a(Object queryDocumentSnapshots) {
+    public void onSuccess(z videos) {
         fragment.isLoading = false;
         fragment.adapter.removeLoading();
-        addPage((z) queryDocumentSnapshots);
+        addPage(videos);
     }
 }

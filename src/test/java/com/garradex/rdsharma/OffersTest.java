@@ -165,7 +165,7 @@ public class OffersTest {
 
         offers.getAdapter().addLoader();
         offers.setLoading(true);
-        new OffersFailureLogListener(offers).a(new IllegalStateException("offline"));
+        new OffersFailureLogListener(offers).onFailure(new IllegalStateException("offline"));
         assertFalse(offers.isLoading());
         assertEquals(20, offers.adapter.getItemCount());
     }

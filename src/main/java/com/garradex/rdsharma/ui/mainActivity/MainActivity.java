@@ -21,6 +21,8 @@ import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.ButterKnife;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.navigation.NavigationView;
 import com.garradex.rdsharma.R;
@@ -29,7 +31,6 @@ import com.garradex.rdsharma.ui.mainActivity.fragments.offersFragment.OffersFrag
 import com.garradex.rdsharma.ui.mainActivity.fragments.videofragment.VideosFragment;
 
 import d.e.b.a.g.a.QZ;
-import d.e.b.a.l.C;
 import d.e.c.e.a.g;
 import d.e.d.f.k;
 import d.e.d.f.x;
@@ -153,7 +154,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             // Item clicks in the grid are routed to onItemClick.
             moreAppsAdapter.listener = this;
 
-            d.e.b.a.l.g<z> documentSnapshotTask = database.a("Apps")
+            Task<z> documentSnapshotTask = database.a("Apps")
                     .a("Priority", x.a_2.DESCENDING)
                     .a(12L).a();
 
@@ -161,8 +162,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             AppsQueryListener listener = new AppsQueryListener(this);
 
             //Add All Listners
-            documentSnapshotTask.a(listener);
-            ((C) documentSnapshotTask).a(d.e.b.a.l.i.a, new ExceptionPrintListener(this));
+            documentSnapshotTask.addOnSuccessListener(listener);
+            documentSnapshotTask.addOnFailureListener(TaskExecutors.MAIN_THREAD, new ExceptionPrintListener(this));
         } else {
             Log.d("MYtag", "moreapp iv is null ");
 

@@ -17,11 +17,10 @@ import androidx.fragment.app.Fragment;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 import com.garradex.rdsharma.R;
 
-import d.e.b.a.l.C;
-import d.e.b.a.l.g;
-import d.e.b.a.l.i;
 import d.e.d.f.f_2;
 import d.e.d.f.k;
 import d.e.d.f.x;
@@ -138,27 +137,27 @@ public class OffersFragment extends Fragment implements OffersAdapter.AdapterLis
         // This step chain must stay in step with loadDeals: ServerTimeStamp descending, Packages
         // against this app's package name, Priority descending, then pageSize. Otherwise later
         // pages follow a different order.
-        g<z> task = query.a("ServerTimeStamp", x.a_2.DESCENDING).a("Packages", getActivity().getPackageName())
+        Task<z> task = query.a("ServerTimeStamp", x.a_2.DESCENDING).a("Packages", getActivity().getPackageName())
                 .a("Priority", x.a_2.DESCENDING)
                 .a(pageSize)
                 .a();
         // Success and failure are handled by separate listener objects that each receive this
         // fragment.
-        task.a(new OffersSuccessListener(this));
-        ((C) task).a(i.a, new OffersFailureLogListener(this));
+        task.addOnSuccessListener(new OffersSuccessListener(this));
+        task.addOnFailureListener(TaskExecutors.MAIN_THREAD, new OffersFailureLogListener(this));
     }
 
     public final void loadDeals(x nextQuery) {
 
         // Same chain as refreshList, with lastDocument added before pageSize. That is the only
         // difference between the two.
-        g<z> task = nextQuery.a("ServerTimeStamp", x.a_2.DESCENDING).a("Packages", getActivity().getPackageName())
+        Task<z> task = nextQuery.a("ServerTimeStamp", x.a_2.DESCENDING).a("Packages", getActivity().getPackageName())
                 .a("Priority", x.a_2.DESCENDING)
                 .a(lastDocument)
                 .a(pageSize)
                 .a();
-        task.a(new OffersRefreshSuccessListener(this));
-        ((C) task).a(i.a, new OffersFailureReporter(this));
+        task.addOnSuccessListener(new OffersRefreshSuccessListener(this));
+        task.addOnFailureListener(TaskExecutors.MAIN_THREAD, new OffersFailureReporter(this));
     }
 
     /**

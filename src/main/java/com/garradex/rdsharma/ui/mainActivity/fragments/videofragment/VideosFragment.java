@@ -16,11 +16,10 @@ import androidx.fragment.app.Fragment;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 import com.garradex.rdsharma.R;
 
-import d.e.b.a.l.C;
-import d.e.b.a.l.g;
-import d.e.b.a.l.i;
 import d.e.d.f.f_2;
 import d.e.d.f.k;
 import d.e.d.f.x;
@@ -112,15 +111,15 @@ public class VideosFragment extends Fragment implements VideosAdapter.AdapterLis
         }
         isEndReached = false;
         AppUtils.showLoadingMessage(prefs, " ");
-        g<z> task = collectionReference
+        Task<z> task = collectionReference
                 .a("ServerTimeStamp", x.a_2.DESCENDING)
                 .a("Packages", getActivity().getPackageName())
                 .a("Priority", x.a_2.DESCENDING)
                 .a(pageSize)
                 .a();
         // Success and failure go to separate listeners that call back into this fragment.
-        task.a(new InitialSuccessListener(this));
-        ((C) task).a(i.a, new InitialFailureListener(this));
+        task.addOnSuccessListener(new InitialSuccessListener(this));
+        task.addOnFailureListener(TaskExecutors.MAIN_THREAD, new InitialFailureListener(this));
 
     }
 
@@ -130,15 +129,15 @@ public class VideosFragment extends Fragment implements VideosAdapter.AdapterLis
      */
     public final void loadNextPage(x collectionReference) {
         // continues after the document stored in query
-        g<z> task = collectionReference
+        Task<z> task = collectionReference
                 .a("ServerTimeStamp", x.a_2.DESCENDING)
                 .a("Packages", getActivity().getPackageName())
                 .a("Priority", x.a_2.DESCENDING)
                 .a(query)
                 .a(pageSize)
                 .a();
-        task.a(new PaginationSuccessListener(this));
-        ((C) task).a(i.a, new PaginationFailureListener(this));
+        task.addOnSuccessListener(new PaginationSuccessListener(this));
+        task.addOnFailureListener(TaskExecutors.MAIN_THREAD, new PaginationFailureListener(this));
     }
 
     /**
