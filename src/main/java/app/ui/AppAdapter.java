@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.garradex.rdsharma.R;
 
-import d.e.c.e.a.g;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 
@@ -49,7 +49,7 @@ public class AppAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         // A new click listener is set on every bind, so a recycled row reports the position it
         // shows now.
         if (holder instanceof AppViewHolder) {
-            g.a(context)
+            Glide.with(context)
                     .load(items.get(position).imageUrl)
                     .into(((AppViewHolder) holder).logoView);
 

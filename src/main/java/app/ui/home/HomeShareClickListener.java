@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.garradex.rdsharma.ui.mainActivity.fragments.homeFragment.HomeFragment;
 
-import d.e.c.e.a.g;
+import app.util.AppPreferences;
 
 import app.util.AppUtils;
 
@@ -19,9 +19,9 @@ public class HomeShareClickListener implements View.OnClickListener{
     public void onClick(View v) {
         // The stored count rises on every click, before the share sheet opens, whether or not a
         // share completes.
-        int shareCount = g.c();
+        int shareCount = AppPreferences.shareCount();
         shareCount++;
-        g.b().edit().putInt("share",shareCount).apply();
+        AppPreferences.get().edit().putInt("share",shareCount).apply();
         AppUtils.shareApp(fragment.getActivity(), "RD Sharma Class 12 Solutions","RD Sharma Class 12 Solutions . Get The App For Free ");
 
     }

@@ -31,7 +31,6 @@ import com.garradex.rdsharma.ui.mainActivity.fragments.offersFragment.OffersFrag
 import com.garradex.rdsharma.ui.mainActivity.fragments.videofragment.VideosFragment;
 
 import d.e.b.a.g.a.QZ;
-import d.e.c.e.a.g;
 import d.e.d.f.k;
 import d.e.d.f.x;
 import d.e.d.f.z;
@@ -47,6 +46,7 @@ import app.ui.main.OpenConstantLinkListener;
 import app.ui.main.OpenDeveloperPageListener;
 import app.ui.main.OpenDeveloperStoreListener;
 import app.ui.main.ShareAppClickListener;
+import app.util.AppPreferences;
 import app.util.AppUtils;
 
 import java.util.ArrayList;
@@ -85,7 +85,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         Toolbar toolbar = findViewById(R.id.toolbar);
 
         //set Application Context
-        g.a = getApplicationContext();
+        AppPreferences.context = getApplicationContext();
 
         MainAdListener adListener = new MainAdListener(this);
         QZ.a().a(this, null, null, adListener);
@@ -171,7 +171,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         if (nightModeSwitch != null) {
             // The listener is attached above, so restoring a stored true here also fires
             // NightModeToggleListener.
-            nightModeSwitch.setChecked(g.b().getBoolean("nightMode", false));
+            nightModeSwitch.setChecked(AppPreferences.get().getBoolean("nightMode", false));
         }
 
         navigationView.setNavigationItemSelectedListener(this);

@@ -14,8 +14,8 @@ import com.google.android.gms.ads.AdView;
 import com.garradex.rdsharma.R;
 
 import d.e.b.a.a.d_2;
-import d.e.c.e.a.g;
 import app.pdf.listeners.PdfPageScrollListener;
+import app.util.AppPreferences;
 
 /**
  * Shows a PDF bundled in assets, named by the "Chapter " intent extra, with a banner ad.
@@ -35,7 +35,7 @@ public class PDFViewActivity extends AppCompatActivity{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pdfview);
         ButterKnife.bind(this);
-        g.a=getApplicationContext();
+        AppPreferences.context = getApplicationContext();
 
         // The key ends in a space, so senders must use exactly "Chapter ". If the extra is
         // missing, the activity closes before the ad or PDF load.
@@ -53,7 +53,7 @@ public class PDFViewActivity extends AppCompatActivity{
         configurator.e = new PdfPageScrollListener(PDFViewActivity.this);
         configurator.k = new d.d.a.a.e.b_2(this);
         // nightMode is false when it was never stored.
-        configurator.r = g.b().getBoolean("nightMode",false);
+        configurator.r = AppPreferences.get().getBoolean("nightMode",false);
         configurator.load();
 
     }

@@ -22,12 +22,12 @@ import com.garradex.rdsharma.ui.MyCardAdapter;
 
 import d.e.b.a.a.d_2;
 import d.e.b.a.a.h_2;
-import d.e.c.e.a.g;
 
 import app.BaseFragment;
 import app.model.StudyChapter;
 import app.ui.home.HomeShareClickListener;
 import app.util.AppConstants;
+import app.util.AppPreferences;
 
 import java.util.ArrayList;
 
@@ -61,7 +61,7 @@ public class HomeFragment extends Fragment implements BaseFragment {
         finalInterstitialAd.a.a(adRequest.a);
 
         // Initialize App Context
-        g.a = getContext();
+        AppPreferences.context = getContext();
 
         int[] colors = new int[]{
                 Color.parseColor("#9C27B0"),
@@ -90,7 +90,7 @@ public class HomeFragment extends Fragment implements BaseFragment {
         cardAdapter.listener = this;
         rvStudyCards.setAdapter(cardAdapter);
 
-        shareCount.setText("Share Count :- " + g.c());
+        shareCount.setText("Share Count :- " + AppPreferences.shareCount());
         shareCard.setOnClickListener(new HomeShareClickListener(this));
 
         return mView;
@@ -98,8 +98,8 @@ public class HomeFragment extends Fragment implements BaseFragment {
 
     @Override
     public void onResume() {
-        // Rewrites the same text set at view creation, with the current g.c() value.
-        shareCount.setText("Share Count :- " + g.c());
+        // Rewrites the same text set at view creation, with the current share count.
+        shareCount.setText("Share Count :- " + AppPreferences.shareCount());
         super.onResume();
 
     }

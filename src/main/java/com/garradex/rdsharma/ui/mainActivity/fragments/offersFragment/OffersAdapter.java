@@ -23,7 +23,7 @@ import app.ui.offers.OfferLinkClickListener;
 import app.ui.offers.OfferOpenClickListener;
 import app.ui.offers.OfferShareClickListener;
 
-import d.e.c.e.a.g;
+import com.bumptech.glide.Glide;
 
 import java.util.HashMap;
 import java.util.List;
@@ -132,10 +132,10 @@ public class OffersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         // finishes.
         if (deal.isImageType) {
             //use the image here
-            requestBuilder = g.a(context).load(deal.imageUrl);
+            requestBuilder = Glide.with(context).load(deal.imageUrl);
         } else {
             //we should use the default image here
-            requestBuilder = g.a(context).asDrawable().load((Integer) R.drawable.logo);
+            requestBuilder = Glide.with(context).asDrawable().load((Integer) R.drawable.logo);
         }
         requestBuilder.placeholder(R.drawable.logo).into(viewHolder.offerImage);
         //load the image in to the view
@@ -157,7 +157,7 @@ public class OffersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         if (deal.storeUrl!=null&&!deal.storeUrl.equals("")){
             viewHolder.storeLl.setVisibility(View.VISIBLE);
             //load the image
-            g.a(context).load(deal.storeUrl).into(viewHolder.storeSiIv);
+            Glide.with(context).load(deal.storeUrl).into(viewHolder.storeSiIv);
         }else {
             viewHolder.storeLl.setVisibility(View.GONE);
         }

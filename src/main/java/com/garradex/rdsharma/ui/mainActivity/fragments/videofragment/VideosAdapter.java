@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.ButterKnife;
 
+import com.bumptech.glide.Glide;
 import com.garradex.rdsharma.R;
 
-import d.e.c.e.a.g;
 import app.model.ChapterInfo;
 import app.util.AppUtils;
 import app.videos.listeners.PlayVideoClickListener;
@@ -111,7 +111,7 @@ public class VideosAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             }
 
             // The thumbnail URL is the fixed prefix, then videoId, then "/0.jpg".
-            g.a(context)
+            Glide.with(context)
                     .load("https://img.youtube.com/vi/" + videoId + "/0.jpg")
                     .placeholder(R.drawable.ic_launcher)
                     .into(myViewHolder.videoThumnailIv);
