@@ -4,7 +4,7 @@ package app.model;
  * Plain holder for one listed app; any field may stay null.
  */
 public class AppInfo {
-    public String title;
+    public String url;
     public String imageUrl;
     public Boolean badge;
 

@@ -5,8 +5,8 @@ package app.model;
  */
 public class ChapterInfo {
     public String title;
-    public String subtitle;
-    public String url;
+    public String videoUrl;
+    public String tag;
     public boolean enabled;
 
     public ChapterInfo() {

@@ -38,10 +38,9 @@ public class AppsQueryListener implements OnSuccessListener<z>{
             for (f_2 document : queryDocumentSnapshots.a()) {
                 AppInfo appInfo = new AppInfo();
                 // Each field is set only when the document has its key, so a missing key leaves
-                // null. The appUrlKey value goes into title, and AppItemClickListener passes title
-                // on as the url.
+                // null.
                 if (document.a(AppConstants.appUrlKey)) {
-                    appInfo.title = document.c(AppConstants.appUrlKey);
+                    appInfo.url = document.c(AppConstants.appUrlKey);
                 }
 
                 if (document.a(AppConstants.logoUrlKey)) {

@@ -25,6 +25,6 @@ public class InitialFailureListener implements OnFailureListener {
             fragment.isLoading = false;
             fragment.adapter.removeLoading();
         }
-        AppUtils.dismissLoading(fragment.prefs);
+        AppUtils.dismissLoading(fragment.progressDialog);
     }
 }

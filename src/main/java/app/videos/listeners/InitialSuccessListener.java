@@ -22,7 +22,7 @@ public class InitialSuccessListener implements OnSuccessListener<z> {
     @Override
     public void onSuccess(z videos) {
         addPage(videos);
-        AppUtils.dismissLoading(fragment.prefs);
+        AppUtils.dismissLoading(fragment.progressDialog);
     }
 
     /** Adds the page's rows; a full page keeps its last document as the cursor, a short one ends paging. */
@@ -33,7 +33,7 @@ public class InitialSuccessListener implements OnSuccessListener<z> {
         if (videos.size() < fragment.pageSize) {
             fragment.isEndReached = true;
         } else {
-            fragment.query = videos.a().get(fragment.pageSize - 1);
+            fragment.lastDocument = videos.a().get(fragment.pageSize - 1);
             fragment.adapter.showLoading();
         }
     }

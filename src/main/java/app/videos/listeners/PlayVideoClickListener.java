@@ -8,7 +8,7 @@ import app.model.ChapterInfo;
 import app.util.AppUtils;
 
 /**
- * A click opens the row's video url (its subtitle); a row without one does nothing.
+ * A click opens the row's video url; a row without one does nothing.
  */
 public class PlayVideoClickListener implements View.OnClickListener {
     public final VideosAdapter adapter;
@@ -23,9 +23,9 @@ public class PlayVideoClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (item.subtitle == null || item.subtitle.equals("")) {
+        if (item.videoUrl == null || item.videoUrl.equals("")) {
             return;
         }
-        AppUtils.openUrl(adapter.context, item.subtitle);
+        AppUtils.openUrl(adapter.context, item.videoUrl);
     }
 }

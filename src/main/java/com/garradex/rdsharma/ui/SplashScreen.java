@@ -17,7 +17,6 @@ import com.garradex.rdsharma.R;
 
 import app.ui.SplashThread;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestManager;
 
 public class SplashScreen extends AppCompatActivity {
 
@@ -34,9 +33,7 @@ public class SplashScreen extends AppCompatActivity {
         // below.
         ButterKnife.bind(this);
 
-        RequestManager requests = Glide.with(this);
-        Integer logoRes = R.drawable.logo;
-        requests.asDrawable().load(logoRes).into(logo);
+        Glide.with(this).asDrawable().load(R.drawable.logo).into(logo);
 
         final Animation myFadeInAnimation = AnimationUtils.loadAnimation
                 (this, R.anim.translation);

@@ -135,7 +135,7 @@ public class OffersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             requestBuilder = Glide.with(context).load(deal.imageUrl);
         } else {
             //we should use the default image here
-            requestBuilder = Glide.with(context).asDrawable().load((Integer) R.drawable.logo);
+            requestBuilder = Glide.with(context).asDrawable().load(R.drawable.logo);
         }
         requestBuilder.placeholder(R.drawable.logo).into(viewHolder.offerImage);
         //load the image in to the view

@@ -250,10 +250,9 @@ public class OffersFragment extends Fragment implements OffersAdapter.AdapterLis
 
     public void shareDeal(int position, String url) {
         Intent shareIntent = new Intent();
-        // These strings are the values of Intent.ACTION_SEND and Intent.EXTRA_TEXT. The url is
-        // shared as plain text.
-        shareIntent.setAction("android.intent.action.SEND");
-        shareIntent.putExtra("android.intent.extra.TEXT", url);
+        // The url is shared as plain text.
+        shareIntent.setAction(Intent.ACTION_SEND);
+        shareIntent.putExtra(Intent.EXTRA_TEXT, url);
         shareIntent.setType("text/plain");
         startActivity(shareIntent);
     }

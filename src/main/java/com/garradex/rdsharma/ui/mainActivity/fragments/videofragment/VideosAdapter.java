@@ -101,11 +101,11 @@ public class VideosAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             MyViewHolder myViewHolder = (MyViewHolder) holder;
 
             ChapterInfo chapterInfo = items.get(position);
-            Log.d("", "onBindViewHolder: "+chapterInfo.subtitle);
+            Log.d("", "onBindViewHolder: "+chapterInfo.videoUrl);
             String videoId = "";
             // A failed extraction is only logged; the row is still bound, with videoId left empty.
             try {
-                videoId = AppUtils.extractYoutubeId(chapterInfo.subtitle);
+                videoId = AppUtils.extractYoutubeId(chapterInfo.videoUrl);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -120,7 +120,7 @@ public class VideosAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             // earlier item never shows.
             if (chapterInfo.enabled) {
                 myViewHolder.tagSiTv.setVisibility(View.VISIBLE);
-                myViewHolder.tagSiTv.setText("" + chapterInfo.url);
+                myViewHolder.tagSiTv.setText("" + chapterInfo.tag);
             } else {
                 myViewHolder.tagSiTv.setVisibility(View.GONE);
                 myViewHolder.tagSiTv.setText("");

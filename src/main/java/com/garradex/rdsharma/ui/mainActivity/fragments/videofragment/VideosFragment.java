@@ -37,11 +37,11 @@ import java.util.ArrayList;
 
 /**
  * Loads pages of pageSize (20) rows. loadVideos and loadNextPage build the same argument chain,
- * and loadNextPage only adds query, so both must change together.
+ * and loadNextPage only adds lastDocument, so both must change together.
  */
 public class VideosFragment extends Fragment implements VideosAdapter.AdapterListener {
 
-    public f_2 query;
+    public f_2 lastDocument;
 
     public RecyclerView videoRv;
 
@@ -50,7 +50,7 @@ public class VideosFragment extends Fragment implements VideosAdapter.AdapterLis
     public VideosAdapter adapter;
     public Context context;
     public k database;
-    public LoadingDialog prefs;
+    public LoadingDialog progressDialog;
 
     public x videosRef;
 
@@ -74,7 +74,7 @@ public class VideosFragment extends Fragment implements VideosAdapter.AdapterLis
         unbinder = ButterKnife.bind(this, rootView);
         context = getActivity();
         database = k.b();
-        prefs = AppUtils.createLoadingDialog(context);
+        progressDialog = AppUtils.createLoadingDialog(context);
 
         videos = new ArrayList<>();
         adapter = new VideosAdapter(context, videos);
@@ -82,7 +82,7 @@ public class VideosFragment extends Fragment implements VideosAdapter.AdapterLis
         videosRef = database.a("Videos");
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
-        AppUtils.showLoadingMessage(prefs, "");
+        AppUtils.showLoadingMessage(progressDialog, "");
         videoRv.setLayoutManager(layoutManager);
 
         videoRv.addOnScrollListener(new VideosScrollListener(this, layoutManager));
@@ -110,7 +110,7 @@ public class VideosFragment extends Fragment implements VideosAdapter.AdapterLis
             }
         }
         isEndReached = false;
-        AppUtils.showLoadingMessage(prefs, " ");
+        AppUtils.showLoadingMessage(progressDialog, " ");
         Task<z> task = collectionReference
                 .a("ServerTimeStamp", x.a_2.DESCENDING)
                 .a("Packages", getActivity().getPackageName())
@@ -124,16 +124,16 @@ public class VideosFragment extends Fragment implements VideosAdapter.AdapterLis
     }
 
     /**
-     * query must hold the document this page starts after; with the same ordering as loadVideos,
+     * lastDocument must hold the document this page starts after; with the same ordering as loadVideos,
      * the pages follow on.
      */
     public final void loadNextPage(x collectionReference) {
-        // continues after the document stored in query
+        // continues after the document stored in lastDocument
         Task<z> task = collectionReference
                 .a("ServerTimeStamp", x.a_2.DESCENDING)
                 .a("Packages", getActivity().getPackageName())
                 .a("Priority", x.a_2.DESCENDING)
-                .a(query)
+                .a(lastDocument)
                 .a(pageSize)
                 .a();
         task.addOnSuccessListener(new PaginationSuccessListener(this));
@@ -142,7 +142,7 @@ public class VideosFragment extends Fragment implements VideosAdapter.AdapterLis
 
     /**
      * Maps one document to a row. Fields that are absent leave the ChapterInfo defaults in place.
-     * VideoUrl goes to subtitle, where the adapter reads the video id.
+     * The adapter reads the video id from videoUrl.
      */
     public final void addVideoFromDocument(f_2 document) {
         Log.d(" addDocumentTOList ", "onSuccess: ");
@@ -168,13 +168,13 @@ public class VideosFragment extends Fragment implements VideosAdapter.AdapterLis
 
         if (document.a("VideoUrl")) {
             videoUrl = document.c("VideoUrl");
-            video.subtitle = videoUrl;
+            video.videoUrl = videoUrl;
         }
 
         if (document.a("Tag")) {
             tag = document.c("Tag");
             // tag_si_tv
-            video.url = tag;
+            video.tag = tag;
         }
         if (document.a("ThumbnailUrl")) {
             thumbnailUrl = document.c("ThumbnailUrl");
