@@ -48,7 +48,7 @@ public class DrawerTest {
         return shadowOf(main).getNextStartedActivity().getDataString();
     }
 
-    /** J7: twelve apps by Priority, three columns, badges as flagged; a cell opens its app url. */
+    /** Twelve apps by Priority, three columns, badges as flagged; a cell opens its app url. */
     @Test
     public void moreAppsGridShowsTheTopTwelveApps() {
         for (int priority = 1; priority <= 14; priority++) {
@@ -82,7 +82,6 @@ public class DrawerTest {
         assertEquals(0, startMain().moreAppsRv.getAdapter().getItemCount());
     }
 
-    /** J8 */
     @Test
     public void drawerRowsOpenTheirLinks() {
         MainActivity main = startMain();
@@ -106,7 +105,6 @@ public class DrawerTest {
         }
     }
 
-    /** J9 */
     @Test
     public void bottomBarDrawerAndBackNavigate() {
         MainActivity main = startMain();

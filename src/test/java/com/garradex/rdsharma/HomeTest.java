@@ -44,7 +44,6 @@ public class HomeTest {
         assertEquals(chapter, intent.getStringExtra("Chapter "));
     }
 
-    /** J2 */
     @Test
     public void homeListsOneCardPerTopicAndTheShareCount() {
         prefs().edit().putInt("share", 4).commit();
@@ -61,7 +60,7 @@ public class HomeTest {
         }
     }
 
-    /** J3: a loaded interstitial is shown first and opens the chapter when it closes; then it is spent. */
+    /** A loaded interstitial is shown first and opens the chapter when it closes; then it is spent. */
     @Test
     public void tappingACardOpensTheChapterAfterTheAd() {
         MainActivity main = startMain();
@@ -80,7 +79,6 @@ public class HomeTest {
         assertOpensChapter(shadowOf(main).getNextStartedActivity(), "ch3");
     }
 
-    /** J4 */
     @Test
     public void chapterScreenLoadsItsPdfWithTheStoredNightMode() {
         prefs().edit().putBoolean("nightMode", true).commit();
@@ -99,7 +97,6 @@ public class HomeTest {
         assertNull(empty.pdfView.fileName);
     }
 
-    /** J5 */
     @Test
     public void shareCardCountsTheShareAndOpensTheShareSheet() {
         prefs().edit().putInt("share", 2).commit();
@@ -120,7 +117,7 @@ public class HomeTest {
         assertEquals("Share Count :- 3", home.shareCount.getText().toString());
     }
 
-    /** J6: locked below 10 shares; from 10 the choice is stored, restored at start and read by the reader. */
+    /** Locked below 10 shares; from 10 the choice is stored, restored at start and read by the reader. */
     @Test
     public void nightModeUnlocksAfterTenShares() {
         prefs().edit().putInt("share", 3).commit();

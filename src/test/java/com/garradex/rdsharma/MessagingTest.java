@@ -40,7 +40,6 @@ public class MessagingTest {
         assertEquals(body, notification.extras.getString(Notification.EXTRA_TEXT));
     }
 
-    /** J12 */
     @Test
     public void messagePostsANotificationThatOpensTheApp() {
         NotificationManager manager = receive("New chapter", "Chapter 6 is out", true);

@@ -79,7 +79,6 @@ public class OffersTest {
         return shadowOf(offers.getActivity()).getNextStartedActivity();
     }
 
-    /** J11 */
     @Test
     public void offersTabPagesDealsAndSharesOrOpensThem() {
         addDeals();

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class SingleItemActivityTest {
 
-    /** J13: the toolbar is the action bar and shows the up arrow. */
+    /** The toolbar is the action bar and shows the up arrow. */
     @Test
     public void toolbarIsTheActionBarWithTheUpArrow() {
         SingleItemActivity activity = Robolectric.buildActivity(SingleItemActivity.class).setup().get();

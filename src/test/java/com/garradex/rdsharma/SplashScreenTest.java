@@ -24,7 +24,7 @@ import app.util.AppConstants;
 @RunWith(RobolectricTestRunner.class)
 public class SplashScreenTest {
 
-    /** J1: the launcher activity animates, then opens MainActivity, which lists one card a topic. */
+    /** The launcher activity animates, then opens MainActivity, which lists one card a topic. */
     @Test
     public void splashOpensMainActivityWithTheChapterCards() throws Exception {
         ActivityController<SplashScreen> controller = Robolectric.buildActivity(SplashScreen.class).create();

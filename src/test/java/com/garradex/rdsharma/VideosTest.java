@@ -75,7 +75,6 @@ public class VideosTest {
         return (VideosFragment) pick(startMain(), R.id.video);
     }
 
-    /** J10 */
     @Test
     public void videosTabShowsPagesNewestFirstAndPlaysARow() {
         addVideos();
