@@ -12,7 +12,7 @@ public class MainAdListener implements c_2{
     public MainAdListener(MainActivity activity) {
     }
 
-    public void a(b_2 loadAdError) {
+    public void a(b_2 status) {
     }
 
 }
